@@ -1,0 +1,39 @@
+import static org.junit.Assert.assertEquals;
+
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.util.Vector;
+
+import oracle.sysman.oii.oiil.OiilActionInputElement;
+import org.junit.Test;
+
+public class isHttpServerUpTest {
+    static HttpServer serve(int port, int status) throws Exception {
+	HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+	server.createContext("/", x -> { x.sendResponseHeaders(status, -1); x.close(); });
+	server.start();
+	return server;
+    }
+
+    static Object query(HttpServer server) throws Exception {
+	Vector vector = new Vector();
+	vector.add(new OiilActionInputElement("host", "localhost"));
+	vector.add(new OiilActionInputElement("port", "" + server.getAddress().getPort()));
+	return new isHttpServerUp().performQuery(vector);
+    }
+
+    @Test
+    public void onlyStatus200IsUp() throws Exception {
+	HttpServer ok = serve(0, 200), created = serve(0, 201);
+	assertEquals(Boolean.TRUE, query(ok));
+	assertEquals(Boolean.FALSE, query(created));
+	ok.stop(0);
+	created.stop(0);
+	assertEquals(Boolean.FALSE, query(ok));
+    }
+
+    @Test(expected = NumberFormatException.class)
+    public void missingPortThrows() throws Exception {
+	new isHttpServerUp().performQuery(new Vector());
+    }
+}
