@@ -1,4 +1,4 @@
-// Does the installer's part: hands the query the inputs host and port, prints its answer.
+// Plays the installer: hands the query host and port, prints its answer.
 import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilActionInputElement;

@@ -1,6 +1,8 @@
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.util.Vector;
 
@@ -10,7 +12,7 @@ import org.junit.Test;
 public class isHttpServerUpTest {
     static HttpServer serve(int port, int status) throws Exception {
 	HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-	server.createContext("/", x -> { x.sendResponseHeaders(status, -1); x.close(); });
+	server.createContext("/", x -> x.sendResponseHeaders(status, -1));
 	server.start();
 	return server;
     }
@@ -35,5 +37,17 @@ public class isHttpServerUpTest {
     @Test(expected = NumberFormatException.class)
     public void missingPortThrows() throws Exception {
 	new isHttpServerUp().performQuery(new Vector());
+    }
+
+    @Test
+    public void mainAsksWebhostOn7790() throws Exception {
+	HttpServer server = serve(7790, 200);
+	PrintStream out = System.out;
+	ByteArrayOutputStream printed = new ByteArrayOutputStream();
+	System.setOut(new PrintStream(printed));
+	isHttpServerUp.main(null);
+	System.setOut(out);
+	server.stop(0);
+	assertEquals("true", printed.toString().trim());
     }
 }
