@@ -1,4 +1,4 @@
-// Plays the installer: hands the query host and port, prints its answer.
+// Plays the installer's part.
 import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilActionInputElement;

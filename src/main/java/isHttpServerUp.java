@@ -37,6 +37,8 @@ public class isHttpServerUp implements OiilDescQuery {
 	    URL url = new URL("http", host, port, "/");
 	    HttpURLConnection uconn = 
 		(HttpURLConnection) url.openConnection();
+	    uconn.setConnectTimeout(5000);
+	    uconn.setReadTimeout(5000);
 	    uconn.connect();
 	    rcode = uconn.getResponseCode();
 	    // Only status 200 counts as up; any other code, including other 2xx codes, returns false.

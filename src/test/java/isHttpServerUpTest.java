@@ -26,12 +26,15 @@ public class isHttpServerUpTest {
 
     @Test
     public void onlyStatus200IsUp() throws Exception {
-	HttpServer ok = serve(0, 200), created = serve(0, 201);
-	assertEquals(Boolean.TRUE, query(ok));
-	assertEquals(Boolean.FALSE, query(created));
+	HttpServer ok = serve(0, 200), created = serve(0, 201),
+	    silent = HttpServer.create(new InetSocketAddress(0), 0);
+	assertEquals(true, query(ok));
+	assertEquals(false, query(created));
+	assertEquals(false, query(silent));
+	silent.stop(0);
 	ok.stop(0);
 	created.stop(0);
-	assertEquals(Boolean.FALSE, query(ok));
+	assertEquals(false, query(ok));
     }
 
     @Test(expected = NumberFormatException.class)
