@@ -71,9 +71,9 @@ public class isHttpServerUp implements OiilDescQuery {
 	if (i == -1) {
 	    return null;
 	} else {
-	    OiilActionInputElement oiilactioninputelement =
+	    OiilActionInputElement element =
 		(OiilActionInputElement) vector.elementAt(i);
-	    return oiilactioninputelement.getObject();
+	    return element.getObject();
 	}
     }
 
