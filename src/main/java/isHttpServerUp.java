@@ -23,8 +23,7 @@ public class isHttpServerUp implements OiilDescQuery {
 	// escapes this method unconverted.
 	iport = Integer.parseInt(port);
 	boolean isUp = isServerUp(host, iport);
-	Boolean retVal = new Boolean(isUp);
-	return retVal;
+	return new Boolean(isUp);
     }
 
     /**
@@ -78,8 +77,6 @@ public class isHttpServerUp implements OiilDescQuery {
     }
 
     public static void main(String[] args) {
-	isHttpServerUp _this = new isHttpServerUp();
-	boolean bi = isHttpServerUp.isServerUp("webhost.example", 7790);
-	System.out.println(bi);
+	System.out.println(isServerUp("webhost.example", 7790));
     }
 }
